@@ -1,0 +1,32 @@
+package atg.searchadmin.repository.beans;
+
+import atg.repository.RepositoryItem;
+import atg.searchadmin.repository.beans.pv.TopicSetHome_PV;
+
+import java.io.Serializable;
+import java.util.Collection;
+
+/*
+ * Base class for the EJB Homes of the TopicSet item type.
+ **/
+abstract class _TopicSetHome_Impl
+                                 implements TopicSetHome_PV,
+                                            Serializable
+{
+  /**
+   * Base implementation; returns null.
+   **/
+  public Collection wrapRepositoryItems(Collection pRepositoryItems) {
+    // The repository home overrides this. The bean home keeps it, so wrapping through that home
+    // yields null.
+    return null;
+  }
+
+  /**
+   * Base implementation; returns null.
+   **/
+  public TopicSet wrapRepositoryItem(RepositoryItem pRepositoryItem) {
+    // Null unless a subclass overrides it.
+    return null;
+  }
+}
