@@ -1056,7 +1056,7 @@ public class TopicServiceImpl
                                    "cWgt",
                                    "bLanguage",
                                    "bGroups",
-                                   "bLearndId",
+                                   "bLearnId",
                                    "bID" },
                                    new String[] {
                                    "enabled",
@@ -1272,7 +1272,7 @@ public class TopicServiceImpl
 
           ImportedTopic importedTopic = (ImportedTopic)iter.next();
           Topic newTopic = convertImportedTopic(pTopic, importedTopic, pImportTopicIds);
-          String importedTopicName = importedTopic.getName();
+          String importedTopicName = newTopic.getName();
           // Names containing SLASH_SYMBOL are rejected. The check comes after convertImportedTopic
           // has created the topic, so the exception carries that topic, and the enclosing
           // transaction rolls back.
@@ -1482,8 +1482,10 @@ public class TopicServiceImpl
                                Long.toString(now.getTime()));
     pXWriter.writeOpenTagClose();
 
-    String topicSetName = pTopicSet.getName();
-    pXWriter.writeShortTag("displayName", topicSetName);
+    // With no topic set, the document holds the global macros alone.
+    if(pTopicSet != null){
+      pXWriter.writeShortTag("displayName", pTopicSet.getName());
+    }
     if(pIncludeGlobalMacros){
       pXWriter.writeOpenTagOpen("globalMacros");
       pXWriter.writeOpenTagClose();
@@ -1496,12 +1498,14 @@ public class TopicServiceImpl
       pXWriter.writeCloseTag();
     }
     
-    pXWriter.writeOpenTagOpen("topicTree");
-    pXWriter.writeOpenTagClose();
-    // The language attribute is written only on the topic-set element; children are written with a
-    // null language.
-    writeTopicWithChildren(pXWriter, pTopicSet, pTopicSet.getLanguage());
-    pXWriter.writeCloseTag();
+    if(pTopicSet != null){
+      pXWriter.writeOpenTagOpen("topicTree");
+      pXWriter.writeOpenTagClose();
+      // The language attribute is written only on the topic-set element; children are written with a
+      // null language.
+      writeTopicWithChildren(pXWriter, pTopicSet, pTopicSet.getLanguage());
+      pXWriter.writeCloseTag();
+    }
     pXWriter.writeCloseTag();
   }
 
@@ -1652,12 +1656,12 @@ public class TopicServiceImpl
   public Collection getChildren(Topic pTopic, int pOffset, int pCount){
     List children = pTopic.getChildren();
     // A negative pCount, or offset 0 with fewer than pCount children, returns the topic's live
-    // children list itself.
+    // children list itself. A last page holds the children that are left.
     if(pCount < 0 || (pOffset==0 && children.size() < pCount)){
       return children;
     }
     else {
-      return children.subList(pOffset, pCount);
+      return children.subList(pOffset, Math.min(pOffset + pCount, children.size()));
     }
   }
 
@@ -2278,7 +2282,7 @@ public class TopicServiceImpl
 
     List rtnAncestors = new ArrayList(10);
     
-    for(ListIterator iter = ancestors.listIterator(); iter.hasPrevious();){
+    for(ListIterator iter = ancestors.listIterator(ancestors.size()); iter.hasPrevious();){
 
       Topic element = (Topic)iter.previous();
       if (element != null
