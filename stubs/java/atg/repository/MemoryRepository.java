@@ -34,9 +34,7 @@ public class MemoryRepository extends GenericService implements Repository
   Map mJoined = new HashMap();
   long mNextId = 100000;
 
-  public TransactionManager getTransactionManager() { return mTransactionManager; }
   public void setTransactionManager(TransactionManager pTransactionManager) { mTransactionManager = pTransactionManager; }
-  public String getDefinitionFile() { return mDefinitionFile; }
   public void setDefinitionFile(String pDefinitionFile) { mDefinitionFile = pDefinitionFile; }
 
   /**

@@ -1484,7 +1484,8 @@ public class TopicServiceImpl
 
     // With no topic set, the document holds the global macros alone.
     if(pTopicSet != null){
-      pXWriter.writeShortTag("displayName", pTopicSet.getName());
+      String topicSetName = pTopicSet.getName();
+      pXWriter.writeShortTag("displayName", topicSetName);
     }
     if(pIncludeGlobalMacros){
       pXWriter.writeOpenTagOpen("globalMacros");
@@ -1498,14 +1499,16 @@ public class TopicServiceImpl
       pXWriter.writeCloseTag();
     }
     
-    if(pTopicSet != null){
-      pXWriter.writeOpenTagOpen("topicTree");
-      pXWriter.writeOpenTagClose();
-      // The language attribute is written only on the topic-set element; children are written with a
-      // null language.
-      writeTopicWithChildren(pXWriter, pTopicSet, pTopicSet.getLanguage());
+    if(pTopicSet == null){
       pXWriter.writeCloseTag();
+      return;
     }
+    pXWriter.writeOpenTagOpen("topicTree");
+    pXWriter.writeOpenTagClose();
+    // The language attribute is written only on the topic-set element; children are written with a
+    // null language.
+    writeTopicWithChildren(pXWriter, pTopicSet, pTopicSet.getLanguage());
+    pXWriter.writeCloseTag();
     pXWriter.writeCloseTag();
   }
 
