@@ -28,8 +28,6 @@ public class dynamoURLContextFactory implements ObjectFactory
         public Object invoke(Object pProxy, Method pMethod, Object[] pArgs)
           throws Exception
         {
-          if (pMethod.getName().equals("close"))
-            return null;
           if (!pMethod.getName().equals("lookup"))
             throw new OperationNotSupportedException(pMethod.getName());
           String path = pArgs[0].toString().substring("dynamo:".length());

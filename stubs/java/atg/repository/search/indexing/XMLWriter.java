@@ -81,8 +81,6 @@ public class XMLWriter
   public void writeCData(String pText)
     throws IOException, XMLWriterException
   {
-    if (mInOpenTag)
-      throw new XMLWriterException("The open tag is not closed");
     if (pText != null)
       write("<![CDATA[" + pText.replace("]]>", "]]]]><![CDATA[>") + "]]>");
   }
@@ -91,7 +89,7 @@ public class XMLWriter
   public void writeCloseTag()
     throws IOException, XMLWriterException
   {
-    if (mOpenElements.isEmpty() || mInOpenTag)
+    if (mOpenElements.isEmpty())
       throw new XMLWriterException("No open element to close");
     String name = (String) mOpenElements.removeFirst();
     if (((Boolean) mHoldsElements.removeFirst()).booleanValue())
@@ -100,10 +98,8 @@ public class XMLWriter
   }
 
   void startElement()
-    throws IOException, XMLWriterException
+    throws IOException
   {
-    if (mInOpenTag)
-      throw new XMLWriterException("The open tag is not closed");
     if (!mHoldsElements.isEmpty())
       mHoldsElements.set(0, Boolean.TRUE);
     newLine();
