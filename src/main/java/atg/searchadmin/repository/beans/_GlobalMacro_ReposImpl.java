@@ -96,6 +96,7 @@ public class _GlobalMacro_ReposImpl extends _GlobalMacro_Impl
    **/
   public void setPropertyValue(String propertyName, Object value) throws EJBException
   {
+    prepareInstanceForWrite();
     RJSupport.setPropertyValue(mMutableItem, value, propertyName, null);
   }
 

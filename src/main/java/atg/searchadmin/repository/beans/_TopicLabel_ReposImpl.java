@@ -78,8 +78,7 @@ public class _TopicLabel_ReposImpl extends _TopicLabel_Impl implements Repositor
   public void setPropertyValue(String propertyName, Object value)
     throws EJBException
   {
-    // mMutableItem is not prepared here. It must already be set, either from a new mutable item or
-    // from an earlier prepareInstanceForWrite call.
+    prepareInstanceForWrite();
     RJSupport.setPropertyValue(mMutableItem, value, propertyName, null);
   }
 

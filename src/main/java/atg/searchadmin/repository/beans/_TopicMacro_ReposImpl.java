@@ -98,6 +98,7 @@ public class _TopicMacro_ReposImpl extends _TopicMacro_Impl
    **/
   public void setPropertyValue(String propertyName, Object value) throws EJBException
   {
+    prepareInstanceForWrite();
     RJSupport.setPropertyValue(mMutableItem, value, propertyName, null);
   }
 

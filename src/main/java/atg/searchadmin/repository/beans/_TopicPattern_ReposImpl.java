@@ -99,6 +99,7 @@ public class _TopicPattern_ReposImpl extends _TopicPattern_Impl
    **/
   public void setPropertyValue(String propertyName, Object value) throws EJBException
   {
+    prepareInstanceForWrite();
     RJSupport.setPropertyValue(mMutableItem, value, propertyName, null);
   }
 

@@ -117,8 +117,7 @@ public class _TopicSet_ReposImpl extends _TopicSet_Impl
   public void setPropertyValue(String propertyName, Object value)
     throws EJBException
   {
-    // Unlike the typed setters, this method makes no prepareInstanceForWrite call, so mMutableItem
-    // is used as it stands.
+    prepareInstanceForWrite();
     RJSupport.setPropertyValue(mMutableItem, value, propertyName, null);
   }
   

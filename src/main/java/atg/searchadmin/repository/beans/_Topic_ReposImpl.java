@@ -142,6 +142,7 @@ public class _Topic_ReposImpl
     throws EJBException
   {
     
+    prepareInstanceForWrite();
     RJSupport.setPropertyValue(mMutableItem, pPropertyValue, 
                                pPropertyName, null);
 

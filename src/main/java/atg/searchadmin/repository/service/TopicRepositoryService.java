@@ -82,7 +82,7 @@ public class TopicRepositoryService
     if (mRepositoryHomes == null) {
       mRepositoryHomes = Homes.getHomes(getRepositoryHomesName());
 
-      if (mRepositoryHomes == null && isLoggingError()) {
+      if (mRepositoryHomes == null) {
         throw new RuntimeException(
           "Attempt to get the Homes failed.  Homes.getHomes(\"" +
           getRepositoryHomesName() + "\") returned null.");
@@ -194,14 +194,16 @@ public class TopicRepositoryService
   private static InitialContext sInitialContext = null;
 
   @SuppressWarnings("nls")
-  private static synchronized InitialContext getInitialContext() {
+  private static synchronized InitialContext getInitialContext()
+    throws NamingException
+  {
     if (sInitialContext == null) {
       try {
-        // If construction fails, the error is logged and null is returned. The next call tries
-        // again.
+        // If construction fails, the error is logged and thrown. The next call tries again.
         sInitialContext = new InitialContext();
       } catch (NamingException e) {
         Nucleus.getGlobalNucleus().log(e, "Can't create InitialContext");
+        throw e;
       }
     }
 

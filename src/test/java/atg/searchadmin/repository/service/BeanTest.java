@@ -14,6 +14,12 @@ import atg.searchadmin.repository.beans.TopicNodeTypeEditor;
 import atg.searchadmin.repository.beans.TopicPattern;
 import atg.searchadmin.repository.beans.TopicRepositoryHomes;
 import atg.searchadmin.repository.beans.TopicSet;
+import atg.searchadmin.repository.beans._GlobalMacro_ReposImpl;
+import atg.searchadmin.repository.beans._TopicLabel_ReposImpl;
+import atg.searchadmin.repository.beans._TopicMacro_ReposImpl;
+import atg.searchadmin.repository.beans._TopicPattern_ReposImpl;
+import atg.searchadmin.repository.beans._TopicSet_ReposImpl;
+import atg.searchadmin.repository.beans._Topic_ReposImpl;
 
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
@@ -63,6 +69,27 @@ public class BeanTest
     assertTrue(repository.getTopicHome().wrapRepositoryItem(((RepositoryItemWrapper) set)._getRepositoryItem()) instanceof TopicSet);
     assertEquals(Arrays.asList(new Object[] { stored }), repository.getTopicHome().wrapRepositoryItems(
       Collections.singleton(((RepositoryItemWrapper) stored)._getRepositoryItem())));
+
+    // The generic setter on a freshly found stored bean writes its item.
+    ((_Topic_ReposImpl) service.findTopicById(stored.getId())).setPropertyValue("description", "generic");
+    assertEquals("generic", stored.getDescription());
+    ((_TopicSet_ReposImpl) service.findTopicSetById(set.getId())).setPropertyValue("description", "generic");
+    assertEquals("generic", set.getDescription());
+    TopicMacro macro = MacroPatternTest.macro(stored, "macro");
+    ((_TopicMacro_ReposImpl) service.findTopicMacroById(macro.getId())).setPropertyValue("definition", "(generic)");
+    assertEquals("(generic)", macro.getDefinition());
+    TopicPattern pattern = MacroPatternTest.pattern(stored, "*pattern*");
+    ((_TopicPattern_ReposImpl) service.findPatternById(pattern.getId())).setPropertyValue("pattern", "*generic*");
+    assertEquals("*generic*", pattern.getPattern());
+    TopicLabel label = LabelTest.label(stored, unique("label"));
+    ((_TopicLabel_ReposImpl) service.findTopicLabelById(label.getId())).setPropertyValue("name", "generic");
+    assertEquals("generic", label.getName());
+    GlobalMacro global = service.createGlobalMacro();
+    global.setName(unique("GLOBAL"));
+    global.setDefinition("(g)");
+    service.saveGlobalMacro(global);
+    ((_GlobalMacro_ReposImpl) service.findGlobalMacroById(global.getId())).setPropertyValue("definition", "(generic)");
+    assertEquals("(generic)", global.getDefinition());
   }
 
   @Test

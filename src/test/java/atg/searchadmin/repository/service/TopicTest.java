@@ -149,6 +149,7 @@ public class TopicTest
     assertEquals(1, b2.getTopicSequence());
     assertEquals(Arrays.asList(new Topic[] { a, b }), c.getAncestors());
     assertEquals(Arrays.asList(new Topic[] { s, a, b }), c.getAncestorsIncludingTopicSet());
+    assertTrue(s.getAncestorsIncludingTopicSet().isEmpty());
     assertEquals("/" + a.getName() + "/B/C", c.getTopicPath());
     assertEquals("/Topics/" + s.getName() + "/" + a.getName() + "/B/C", c.getTopicPathIncludingTopicSet());
   }

@@ -59,13 +59,12 @@ public class TopicMethods {
   public List getAncestorsIncludingTopicSet(Topic pTopic) {
     List ancestors = new ArrayList(5);
     Topic topic = pTopic.getParent();
-    do {
+    while (topic != null && !topic.getNodeType().equals(TopicNodeType.getTopicSet())) {
       ancestors.add(0, topic);
       topic = topic.getParent();
     }
-    while (topic != null && !topic.getNodeType().equals(TopicNodeType.getTopicSet()));
     // After the loop, topic is either null or the topic set, and only the set is prepended; for S
-    // > A > B > C the result is [S, A, B].
+    // > A > B > C the result is [S, A, B], and a topic with no parent gets [].
     if (topic != null && topic.getNodeType().equals(TopicNodeType.getTopicSet())) {
       ancestors.add(0, topic);
     }
