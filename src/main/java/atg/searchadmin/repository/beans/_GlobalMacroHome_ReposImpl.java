@@ -96,7 +96,7 @@ public class _GlobalMacroHome_ReposImpl extends _GlobalMacroHome_Impl {
     throws FinderException, EJBException
   {
     GlobalMacro r =
-      (GlobalMacro)(GlobalMacro)RJSupport.findByRepositoryId(primaryKey,
+      (GlobalMacro)RJSupport.findByRepositoryId(primaryKey,
         sRepository, "GlobalMacro", sFactory);
     return r;
   }

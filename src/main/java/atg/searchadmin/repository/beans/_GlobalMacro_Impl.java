@@ -28,8 +28,8 @@ public abstract class _GlobalMacro_Impl implements GlobalMacro_PV, Serializable 
   public void copyTo(GlobalMacro destination)
     throws EJBException
   {
-    destination.setDefinition((String)getDefinition());
-    destination.setLearnId((String)getLearnId());
-    destination.setName((String)getName());
+    destination.setDefinition(getDefinition());
+    destination.setLearnId(getLearnId());
+    destination.setName(getName());
   }
 }

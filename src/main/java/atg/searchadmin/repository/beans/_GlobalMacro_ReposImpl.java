@@ -88,7 +88,7 @@ public class _GlobalMacro_ReposImpl extends _GlobalMacro_Impl
    * Returns the property value of the propertyName specified.
    **/
   public Object getPropertyValue(String propertyName) {
-    return (Object) RJSupport.getPropertyValue(mItem, propertyName);
+    return RJSupport.getPropertyValue(mItem, propertyName);
   }
 
   /**
@@ -108,7 +108,7 @@ public class _GlobalMacro_ReposImpl extends _GlobalMacro_Impl
   public String getDefinition() throws EJBException
   {
     return (String)
-      (String) RJSupport.getPropertyValue(mItem, "definition");
+      RJSupport.getPropertyValue(mItem, "definition");
   }
 
   /**
@@ -129,7 +129,7 @@ public class _GlobalMacro_ReposImpl extends _GlobalMacro_Impl
   public String getId() throws EJBException
   {
     return (String)
-      (String) RJSupport.getPropertyValue(mItem, "id");
+      RJSupport.getPropertyValue(mItem, "id");
   }
 
   /**
@@ -150,7 +150,7 @@ public class _GlobalMacro_ReposImpl extends _GlobalMacro_Impl
   public String getLearnId() throws EJBException
   {
     return (String)
-      (String) RJSupport.getPropertyValue(mItem, "learnId");
+      RJSupport.getPropertyValue(mItem, "learnId");
   }
 
   /**
@@ -171,7 +171,7 @@ public class _GlobalMacro_ReposImpl extends _GlobalMacro_Impl
   public String getName() throws EJBException
   {
     return (String)
-      (String) RJSupport.getPropertyValue(mItem, "name");
+      RJSupport.getPropertyValue(mItem, "name");
   }
 
   /**

@@ -49,7 +49,7 @@ public class _TopicHome_BeanImpl extends _TopicHome_Impl
     // create the bean object
     Topic beanObject = (Topic) new _Topic_BeanImpl();
 
-    return (Topic) beanObject;
+    return beanObject;
   }
 
   public Topic create(String pId)

@@ -105,7 +105,7 @@ public class _TopicLabelHome_ReposImpl extends _TopicLabelHome_Impl {
     throws FinderException, EJBException
   {
     TopicLabel r =
-      (TopicLabel)(TopicLabel)RJSupport.findByRepositoryId(primaryKey,
+      (TopicLabel)RJSupport.findByRepositoryId(primaryKey,
         sRepository, "TopicLabel", sFactory);
     return r;
   }

@@ -31,7 +31,7 @@ public abstract class _TopicLabel_Impl implements TopicLabel_PV, Serializable {
   public void copyTo(TopicLabel destination)
     throws EJBException
   {
-    destination.setName((String)getName());
-    destination.setTopic((Topic)getTopic());
+    destination.setName(getName());
+    destination.setTopic(getTopic());
   }
 }

@@ -89,7 +89,7 @@ public class _TopicLabel_ReposImpl extends _TopicLabel_Impl implements Repositor
     throws EJBException
   {
     return
-      (String)(String)RJSupport.getPropertyValue(mItem, "id");
+      (String)RJSupport.getPropertyValue(mItem, "id");
   }
 
   public void setId(String value)
@@ -108,7 +108,7 @@ public class _TopicLabel_ReposImpl extends _TopicLabel_Impl implements Repositor
     throws EJBException
   {
     return
-      (String)(String)RJSupport.getPropertyValue(mItem, "name");
+      (String)RJSupport.getPropertyValue(mItem, "name");
   }
 
   public void setName(String value)
@@ -128,7 +128,7 @@ public class _TopicLabel_ReposImpl extends _TopicLabel_Impl implements Repositor
     // The referenced item is wrapped with the Topic home's factory, so callers get a Topic rather
     // than a raw item.
     return
-      (Topic)(Topic)RJSupport.getRepositoryItemPropertyValue(mItem, "topic",
+      (Topic)RJSupport.getRepositoryItemPropertyValue(mItem, "topic",
         _TopicHome_ReposImpl.sFactory);
   }
 

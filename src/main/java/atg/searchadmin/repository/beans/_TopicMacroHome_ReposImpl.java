@@ -86,7 +86,7 @@ public class _TopicMacroHome_ReposImpl extends _TopicMacroHome_Impl {
     throws FinderException, EJBException
   {
     TopicMacro r =
-      (TopicMacro)(TopicMacro)RJSupport.findByRepositoryId(primaryKey,
+      (TopicMacro)RJSupport.findByRepositoryId(primaryKey,
         sRepository, "TopicMacro", sFactory);
     return r;
   }

@@ -30,8 +30,8 @@ public abstract class _TopicMacro_Impl implements TopicMacro_PV, Serializable {
   {
     // Copies definition, learnId and name. The id is not copied, so the destination keeps its own
     // identity.
-    destination.setDefinition((String)getDefinition());
-    destination.setLearnId((String)getLearnId());
-    destination.setName((String)getName());
+    destination.setDefinition(getDefinition());
+    destination.setLearnId(getLearnId());
+    destination.setName(getName());
   }
 }

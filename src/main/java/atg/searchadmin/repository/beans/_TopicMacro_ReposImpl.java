@@ -90,7 +90,7 @@ public class _TopicMacro_ReposImpl extends _TopicMacro_Impl
    * Returns the property value of the propertyName specified.
    **/
   public Object getPropertyValue(String propertyName) {
-    return (Object) RJSupport.getPropertyValue(mItem, propertyName);
+    return RJSupport.getPropertyValue(mItem, propertyName);
   }
 
   /**
@@ -110,7 +110,7 @@ public class _TopicMacro_ReposImpl extends _TopicMacro_Impl
   public String getDefinition() throws EJBException
   {
     return (String)
-      (String) RJSupport.getPropertyValue(mItem, "definition");
+      RJSupport.getPropertyValue(mItem, "definition");
   }
 
   /**
@@ -133,7 +133,7 @@ public class _TopicMacro_ReposImpl extends _TopicMacro_Impl
   public String getId() throws EJBException
   {
     return (String)
-      (String) RJSupport.getPropertyValue(mItem, "id");
+      RJSupport.getPropertyValue(mItem, "id");
   }
 
   /**
@@ -154,7 +154,7 @@ public class _TopicMacro_ReposImpl extends _TopicMacro_Impl
   public String getLearnId() throws EJBException
   {
     return (String)
-      (String) RJSupport.getPropertyValue(mItem, "learnId");
+      RJSupport.getPropertyValue(mItem, "learnId");
   }
 
   /**
@@ -175,7 +175,7 @@ public class _TopicMacro_ReposImpl extends _TopicMacro_Impl
   public String getName() throws EJBException
   {
     return (String)
-      (String) RJSupport.getPropertyValue(mItem, "name");
+      RJSupport.getPropertyValue(mItem, "name");
   }
 
   /**

@@ -50,7 +50,7 @@ public class _TopicPatternHome_BeanImpl extends _TopicPatternHome_Impl
     // create the bean object
     TopicPattern beanObject = (TopicPattern) new _TopicPattern_BeanImpl();
 
-    return (TopicPattern) beanObject;
+    return beanObject;
   }
 
   public TopicPattern create(String pId)

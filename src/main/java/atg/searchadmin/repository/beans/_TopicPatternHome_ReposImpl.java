@@ -54,7 +54,7 @@ public class _TopicPatternHome_ReposImpl extends _TopicPatternHome_Impl
    **/
   public TopicPattern findByPrimaryKey(String primaryKey)
                           throws FinderException, EJBException {
-    return (TopicPattern) (TopicPattern) RJSupport.findByRepositoryId(primaryKey, sRepository, "TopicPattern", sFactory);
+    return (TopicPattern) RJSupport.findByRepositoryId(primaryKey, sRepository, "TopicPattern", sFactory);
   }
 
   public Collection wrapRepositoryItems(Collection pRepositoryItems) {

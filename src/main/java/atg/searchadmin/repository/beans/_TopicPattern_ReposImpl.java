@@ -91,7 +91,7 @@ public class _TopicPattern_ReposImpl extends _TopicPattern_Impl
    * Returns the property value of the propertyName specified.
    **/
   public Object getPropertyValue(String propertyName) {
-    return (Object) RJSupport.getPropertyValue(mItem, propertyName);
+    return RJSupport.getPropertyValue(mItem, propertyName);
   }
 
   /**
@@ -135,7 +135,7 @@ public class _TopicPattern_ReposImpl extends _TopicPattern_Impl
   public String getGroups() throws EJBException
   {
     return (String)
-      (String) RJSupport.getPropertyValue(mItem, "groups");
+      RJSupport.getPropertyValue(mItem, "groups");
   }
 
   /**
@@ -156,7 +156,7 @@ public class _TopicPattern_ReposImpl extends _TopicPattern_Impl
   public String getId() throws EJBException
   {
     return (String)
-      (String) RJSupport.getPropertyValue(mItem, "id");
+      RJSupport.getPropertyValue(mItem, "id");
   }
 
   /**
@@ -177,7 +177,7 @@ public class _TopicPattern_ReposImpl extends _TopicPattern_Impl
   public String getLanguage() throws EJBException
   {
     return (String)
-      (String) RJSupport.getPropertyValue(mItem, "language");
+      RJSupport.getPropertyValue(mItem, "language");
   }
 
   /**
@@ -198,7 +198,7 @@ public class _TopicPattern_ReposImpl extends _TopicPattern_Impl
   public String getLearnId() throws EJBException
   {
     return (String)
-      (String) RJSupport.getPropertyValue(mItem, "learnId");
+      RJSupport.getPropertyValue(mItem, "learnId");
   }
 
   /**
@@ -219,7 +219,7 @@ public class _TopicPattern_ReposImpl extends _TopicPattern_Impl
   public String getPattern() throws EJBException
   {
     return (String)
-      (String) RJSupport.getPropertyValue(mItem, "pattern");
+      RJSupport.getPropertyValue(mItem, "pattern");
   }
 
   /**

@@ -52,7 +52,7 @@ public class _TopicSetHome_BeanImpl extends _TopicSetHome_Impl
     // create the bean object
     TopicSet beanObject = (TopicSet) new _TopicSet_BeanImpl();
 
-    return (TopicSet) beanObject;
+    return beanObject;
   }
 
   public TopicSet create(String pId)

@@ -181,7 +181,7 @@ public void  setChildren(java.util.List  pChildren)
 public String  getDescription() throws EJBException
 {
   return (String) 
-    (String)RJSupport.getPropertyValue(mItem, "description");
+    RJSupport.getPropertyValue(mItem, "description");
 }
 
 public void  setDescription(String  pDescription)
@@ -198,7 +198,7 @@ public void  setDescription(String  pDescription)
 public String  getDisplayName() throws EJBException
 {
   return (String) 
-    (String)RJSupport.getPropertyValue(mItem, "displayName");
+    RJSupport.getPropertyValue(mItem, "displayName");
 }
 
 public void  setDisplayName(String  pDisplayName)
@@ -215,7 +215,7 @@ public void  setDisplayName(String  pDisplayName)
 public String  getId() throws EJBException
 {
   return (String) 
-    (String)RJSupport.getPropertyValue(mItem, "id");
+    RJSupport.getPropertyValue(mItem, "id");
 }
 
 public void  setId(String  pId)
@@ -250,7 +250,7 @@ public void  setMacros(java.util.List  pMacros)
 public String  getName() throws EJBException
 {
   return (String) 
-    (String)RJSupport.getPropertyValue(mItem, "name");
+    RJSupport.getPropertyValue(mItem, "name");
 }
 
 public void  setName(String  pName)
@@ -268,7 +268,7 @@ public TopicNodeType  getNodeType() throws EJBException
 {
   // The stored raw value is mapped back to a TopicNodeType through the sInstanceByValue table.
   return (TopicNodeType) 
-    (TopicNodeType)RJSupport.getEnumerationByValue((Object)RJSupport.getPropertyValue(mItem, "nodeType"), TopicNodeType.sInstanceByValue, "atg.searchadmin.repository.beans.TopicNodeType", "nodeType", "atg.searchadmin.repository.beans.Topic");
+    RJSupport.getEnumerationByValue(RJSupport.getPropertyValue(mItem, "nodeType"), TopicNodeType.sInstanceByValue, "atg.searchadmin.repository.beans.TopicNodeType", "nodeType", "atg.searchadmin.repository.beans.Topic");
 }
 
 public void  setNodeType(TopicNodeType  pNodeType)
@@ -287,7 +287,7 @@ public void  setNodeType(TopicNodeType  pNodeType)
 public Topic  getParent() throws EJBException
 {
   return (Topic) 
-    (Topic)RJSupport.getRepositoryItemPropertyValue(mItem, "parent", _TopicHome_ReposImpl.sFactory);
+    RJSupport.getRepositoryItemPropertyValue(mItem, "parent", _TopicHome_ReposImpl.sFactory);
 }
 
 public void  setParent(Topic  pParent)

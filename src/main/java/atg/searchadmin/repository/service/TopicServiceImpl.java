@@ -315,12 +315,9 @@ public class TopicServiceImpl
   public Topic findTopicById(String pTopicId)
     throws TopicIdNotFoundException
   {
-    Topic topic = null;
     try {
-      topic =
-      (Topic) getRepositoryHomes().getTopicHome()
+      return getRepositoryHomes().getTopicHome()
         .findByPrimaryKey(pTopicId);
-      return topic;
     }
     catch(FinderException ex){
       throw new TopicIdNotFoundException(pTopicId, ex);
@@ -348,7 +345,7 @@ public class TopicServiceImpl
     throws TopicNotFoundException
   {
     try {
-      return (Topic) getRepositoryHomes().getTopicHome().
+      return getRepositoryHomes().getTopicHome().
         findWithMacroId(pTopicMacroId);
     }
     catch(FinderException ex){
@@ -389,7 +386,7 @@ public class TopicServiceImpl
    */
   public Topic createTopic() throws CreateException
   {
-    return (Topic) getRepositoryHomes().getTopicHome().create();
+    return getRepositoryHomes().getTopicHome().create();
   }
 
   /**
@@ -397,7 +394,7 @@ public class TopicServiceImpl
    */
   public Topic createTopic(String pTopicId) throws CreateException
   {
-    return (Topic) getRepositoryHomes().getTopicHome().create(pTopicId);
+    return getRepositoryHomes().getTopicHome().create(pTopicId);
   }
 
   /**
@@ -698,7 +695,7 @@ public class TopicServiceImpl
    * @see TopicService#createTopicMacro()
    */
   public TopicMacro createTopicMacro() throws CreateException{
-    return (TopicMacro) getRepositoryHomes().getTopicMacroHome().create();
+    return getRepositoryHomes().getTopicMacroHome().create();
   }
 
   /**
@@ -721,7 +718,7 @@ public class TopicServiceImpl
    * @see TopicService#createTopicPattern
    */
   public TopicPattern createTopicPattern() throws CreateException{
-    return (TopicPattern) getRepositoryHomes().getTopicPatternHome()
+    return getRepositoryHomes().getTopicPatternHome()
       .create();
   }
    
@@ -936,7 +933,7 @@ public class TopicServiceImpl
 
       // Only the children of the XML topic set are imported as topics. The topic-set element
       // itself contributes only its language.
-      ImportedTopic importedTopic = (ImportedTopic)importedTopicMgr.getTopicSet();
+      ImportedTopic importedTopic = importedTopicMgr.getTopicSet();
       importTopic(topicSet, importedTopic.getChilds(), pImportTopicIds);
       rollback = false;
     }
@@ -1964,7 +1961,7 @@ public class TopicServiceImpl
     throws TopicPatternIdNotFoundException
   {
     try {
-      return (TopicPattern)getRepositoryHomes().getTopicPatternHome()
+      return getRepositoryHomes().getTopicPatternHome()
         .findByPrimaryKey(pTopicPatternId);
     }
     catch(FinderException ex){
@@ -2055,7 +2052,7 @@ public class TopicServiceImpl
     throws TopicLabelIdNotFoundException
   {
     try {
-      return (TopicLabel)getRepositoryHomes().getTopicLabelHome().
+      return getRepositoryHomes().getTopicLabelHome().
         findByPrimaryKey(pTopicLabelId);
     }
     catch(FinderException ex){
@@ -2135,7 +2132,7 @@ public class TopicServiceImpl
   }
   
   public TopicLabel createTopicLabel() throws CreateException{
-    return (TopicLabel)getRepositoryHomes().getTopicLabelHome().
+    return getRepositoryHomes().getTopicLabelHome().
       create();
   }
 
