@@ -75,18 +75,18 @@ public class TopicNodeType implements Serializable
   static void initialize()
     throws DataModelException
   {
-    Map map1 = new HashMap();
-    Map map2 = new HashMap();
+    Map instanceByTag = new HashMap();
+    Map instanceByValue = new HashMap();
     // The value is boxed, so lookups in sInstanceByValue match any Integer with the same value,
     // not just this object.
     sTopic = new TopicNodeType("Topic", new Integer(13000));
-    map1.put(sTopic.mTag, sTopic);
-    map2.put(sTopic.mValue, sTopic);
+    instanceByTag.put(sTopic.mTag, sTopic);
+    instanceByValue.put(sTopic.mValue, sTopic);
     sTopicSet = new TopicNodeType("TopicSet", new Integer(13001));
-    map1.put(sTopicSet.mTag, sTopicSet);
-    map2.put(sTopicSet.mValue, sTopicSet);
-    sInstanceByTag = map1;
-    sInstanceByValue = map2;
+    instanceByTag.put(sTopicSet.mTag, sTopicSet);
+    instanceByValue.put(sTopicSet.mValue, sTopicSet);
+    sInstanceByTag = instanceByTag;
+    sInstanceByValue = instanceByValue;
   }
 
   /**

@@ -50,10 +50,10 @@ public class TopicLabelIdNotFoundException extends ObjectNotFoundException {
 
     /**
      * Set the id of the topic label that was not found.
-     * @param pTopicLabelIdId The id of the topic label that was not found.
+     * @param pTopicLabelId The id of the topic label that was not found.
      */
-    public void setTopicLabelId(String pTopicLabelIdId) {
-        mTopicLabelId = pTopicLabelIdId;
+    public void setTopicLabelId(String pTopicLabelId) {
+        mTopicLabelId = pTopicLabelId;
     }
 
 }
